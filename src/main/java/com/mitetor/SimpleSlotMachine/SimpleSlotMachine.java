@@ -237,8 +237,9 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 		
 		final ViewFlipper flipper = (ViewFlipper) findViewById(R.id.flipper);
 		
-		// 180 rows hold 18 full cycles of the 10 symbols. The strip is 180 × 46 = 8280 px tall.
-		int IMG_COUNT = 180;
+		// 204 rows hold 20 full cycles of the 10 symbols and 4 rows more. The strip is 204 × 46 =
+		// 9384 px tall, the TOTAL_HT of spinStart, so a spin's start offset still shows symbols.
+		int IMG_COUNT = 204;
 		int IMG_HT = 46;
 		int VIEW_HT = 198;
 		int TOTAL_HT = IMG_COUNT * IMG_HT;
@@ -1315,7 +1316,8 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 	/**
 	 * The spin count has already been raised for the spin just finished. The "free" images show
 	 * when the next spin is free: counts 24–25 before spins 25–26, 49–51 before 50–52, 99–103
-	 * before 100–104, and 499–518 before 500–519. One count per block skips the banner flash.
+	 * before 100–104, and 499–518 before 500–519. The last count of each block skips the banner
+	 * flash.
 	 */
 	private void unhideButtons()
 	{
@@ -1344,7 +1346,7 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 			resetButton.setImageResource(R.drawable.resetfree);
 			betOneButton.setImageResource(R.drawable.betonefree);
 			betMaxButton.setImageResource(R.drawable.betmaxfree);
-			if(spinCount != 102)
+			if(spinCount != 103)
 			{
 			flashFreeSpinImage();
 			}
