@@ -1,0 +1,279 @@
+package com.mitetor.SimpleSlotMachine;
+
+import static com.mitetor.SimpleSlotMachine.SimpleSlotMachine.EIconImage.BELL;
+import static com.mitetor.SimpleSlotMachine.SimpleSlotMachine.EIconImage.CHEERY;
+import static com.mitetor.SimpleSlotMachine.SimpleSlotMachine.EIconImage.COINS;
+import static com.mitetor.SimpleSlotMachine.SimpleSlotMachine.EIconImage.DIAMOND;
+import static com.mitetor.SimpleSlotMachine.SimpleSlotMachine.EIconImage.JACKPOT;
+import static com.mitetor.SimpleSlotMachine.SimpleSlotMachine.EIconImage.MANGO;
+import static com.mitetor.SimpleSlotMachine.SimpleSlotMachine.EIconImage.SEVEN;
+import static com.mitetor.SimpleSlotMachine.SimpleSlotMachine.EIconImage.STAR;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.graphics.Matrix;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.Transformation;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SimpleSlotMachineTest {
+
+	static final int[] PLAY_BUTTONS = { R.id.btnSpin, R.id.reset, R.id.betone, R.id.betmax };
+
+	static SimpleSlotMachine launch() throws Exception {
+		return (SimpleSlotMachine) Launch.launch().get();
+	}
+
+	static void idle(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	static void click(Activity activity, int id) {
+		activity.findViewById(id).performClick();
+	}
+
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	static int image(Activity activity, int id) {
+		return resource(((ImageView) activity.findViewById(id)).getDrawable());
+	}
+
+	static int resource(Drawable drawable) {
+		return shadowOf(drawable).getCreatedFromResId();
+	}
+
+	static SharedPreferences prefs(String name) {
+		return RuntimeEnvironment.getApplication().getSharedPreferences(name, 0);
+	}
+
+	static Object field(SimpleSlotMachine activity, String name) throws Exception {
+		Field field = SimpleSlotMachine.class.getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(activity);
+	}
+
+	/**
+	 * Presses spin and lets the reels run until the last one stops. Given symbols replace those the
+	 * spin drew, so the scoring sees them on the payline.
+	 */
+	static void spin(SimpleSlotMachine activity, SimpleSlotMachine.EIconImage... symbols) throws Exception {
+		click(activity, R.id.btnSpin);
+		for (int reel = 0; reel < symbols.length; reel++) {
+			Field field = SimpleSlotMachine.class.getDeclaredField("imageIndex" + (reel + 1));
+			field.setAccessible(true);
+			field.setInt(activity, symbols[reel].getCode());
+		}
+		idle(7100);
+	}
+
+	static boolean flashing(View view) {
+		return view.getBackground() instanceof AnimationDrawable && ((AnimationDrawable) view.getBackground()).isRunning();
+	}
+
+	static void answer(String message, int button) {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(message, shadowOf(dialog).getMessage().toString());
+		dialog.getButton(button).performClick();
+		idle(10);
+	}
+
+	@Test
+	public void spinTakesTheBetLocksThePlayButtonsAndPaysWhatThePaylineShows() throws Exception {
+		SimpleSlotMachine activity = launch();
+		click(activity, R.id.btnSpin);
+		assertEquals("49", text(activity, R.id.txtCredits));
+		for (int button : PLAY_BUTTONS) {
+			assertEquals(R.drawable.disabled, image(activity, button));
+		}
+		click(activity, R.id.btnSpin);
+		click(activity, R.id.reset);
+		assertEquals("49", text(activity, R.id.txtCredits));
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+		idle(7100);
+		int[] symbols = (int[]) field(activity, "imagesContainer");
+		View[] strips = { activity.linearLayout11, activity.linearLayout22, activity.linearLayout33 };
+		ImageView[][] rows = { activity.slotView1, activity.slotView2, activity.slotView3 };
+		View[] windows = { activity.findViewById(R.id.mLinearLayout1), activity.findViewById(R.id.mLinearLayout2),
+				activity.findViewById(R.id.mLinearLayout3) };
+		View[] paylines = { activity.highlight1, activity.highlight2, activity.highlight3 };
+		for (int reel = 0; reel < 3; reel++) {
+			Transformation stop = new Transformation();
+			strips[reel].getAnimation().getTransformation(SystemClock.uptimeMillis(), stop);
+			float[] matrix = new float[9];
+			stop.getMatrix().getValues(matrix);
+			float middle = paylines[reel].getTop() - windows[reel].getTop() + paylines[reel].getHeight() / 2f;
+			int row = (int) ((middle - matrix[Matrix.MTRANS_Y]) / 46);
+			int drawn = (Integer) field(activity, "imageIndex" + (reel + 1));
+			assertEquals("reel " + (reel + 1), symbols[drawn], resource(rows[reel][row].getDrawable()));
+		}
+		int paid = Integer.parseInt(text(activity, R.id.txtCreditPaid));
+		assertEquals(49 + paid, Integer.parseInt(text(activity, R.id.txtCredits)));
+		assertEquals(49 + paid, prefs(SimpleSlotMachine.PREFS_NAME).getInt("scores", -1));
+	}
+
+	@Test
+	public void payTablePaysTriplesBeforeBellAndCherryPairsAndFlashesTheWinningReels() throws Exception {
+		Object[][] spins = {
+				{ new SimpleSlotMachine.EIconImage[] { JACKPOT, JACKPOT, JACKPOT }, 1000, new boolean[] { true, true, true } },
+				{ new SimpleSlotMachine.EIconImage[] { SEVEN, SEVEN, SEVEN }, 800, new boolean[] { true, true, true } },
+				{ new SimpleSlotMachine.EIconImage[] { DIAMOND, DIAMOND, DIAMOND }, 600, new boolean[] { true, true, true } },
+				{ new SimpleSlotMachine.EIconImage[] { COINS, COINS, COINS }, 400, new boolean[] { true, true, true } },
+				{ new SimpleSlotMachine.EIconImage[] { STAR, STAR, STAR }, 200, new boolean[] { true, true, true } },
+				{ new SimpleSlotMachine.EIconImage[] { BELL, BELL, BELL }, 200, new boolean[] { true, true, true } },
+				{ new SimpleSlotMachine.EIconImage[] { BELL, MANGO, BELL }, 20, new boolean[] { true, false, true } },
+				{ new SimpleSlotMachine.EIconImage[] { STAR, CHEERY, CHEERY }, 20, new boolean[] { false, true, true } },
+				{ new SimpleSlotMachine.EIconImage[] { JACKPOT, SEVEN, DIAMOND }, 0, new boolean[] { false, false, false } },
+		};
+		for (Object[] spin : spins) {
+			SimpleSlotMachine activity = launch();
+			int credits = Integer.parseInt(text(activity, R.id.txtCredits));
+			click(activity, R.id.betone);
+			spin(activity, (SimpleSlotMachine.EIconImage[]) spin[0]);
+			int pay = (Integer) spin[1];
+			assertEquals(Integer.toString(pay), text(activity, R.id.txtCreditPaid));
+			assertEquals(Integer.toString(credits - 2 + pay), text(activity, R.id.txtCredits));
+			boolean[] highlighted = { flashing(activity.highlight1), flashing(activity.highlight2), flashing(activity.highlight3) };
+			assertArrayEquals((boolean[]) spin[2], highlighted);
+			// a win keeps the controls locked while its sound plays; no win releases them at once
+			assertEquals(pay > 0, activity.isSpinEnabled);
+			assertEquals(R.drawable.spinimage, image(activity, R.id.btnSpin));
+		}
+	}
+
+	@Test
+	public void spinsCounted25And26AreFreeAndAnnouncedByTheFreeButtons() throws Exception {
+		SimpleSlotMachine activity = launch();
+		activity.spinCount = 23;
+		int[] free = { R.drawable.spinimagefree, R.drawable.resetfree, R.drawable.betonefree, R.drawable.betmaxfree };
+		int[] plain = { R.drawable.spinimage, R.drawable.reset, R.drawable.betone, R.drawable.betmax };
+
+		spin(activity, JACKPOT, SEVEN, DIAMOND);
+		assertEquals("49", text(activity, R.id.txtCredits));
+		for (int i = 0; i < PLAY_BUTTONS.length; i++) {
+			assertEquals(free[i], image(activity, PLAY_BUTTONS[i]));
+		}
+		assertTrue(flashing(activity.freespin));
+
+		spin(activity, JACKPOT, SEVEN, DIAMOND);
+		assertEquals("49", text(activity, R.id.txtCredits));
+		assertEquals(R.drawable.spinimagefree, image(activity, R.id.btnSpin));
+
+		spin(activity, JACKPOT, SEVEN, DIAMOND);
+		assertEquals("49", text(activity, R.id.txtCredits));
+		for (int i = 0; i < PLAY_BUTTONS.length; i++) {
+			assertEquals(plain[i], image(activity, PLAY_BUTTONS[i]));
+		}
+
+		spin(activity, JACKPOT, SEVEN, DIAMOND);
+		assertEquals("48", text(activity, R.id.txtCredits));
+	}
+
+	@Test
+	public void betOneCyclesToFiveBetMaxSetsFiveAndNeitherWorksDuringASpin() throws Exception {
+		SimpleSlotMachine activity = launch();
+		for (String bet : new String[] { "2", "3", "4", "5", "1" }) {
+			click(activity, R.id.betone);
+			assertEquals(bet, text(activity, R.id.txtCoinPlayed));
+		}
+		click(activity, R.id.betmax);
+		assertEquals("5", text(activity, R.id.txtCoinPlayed));
+
+		click(activity, R.id.betone);
+		click(activity, R.id.btnSpin);
+		click(activity, R.id.betmax);
+		click(activity, R.id.betone);
+		assertEquals("1", text(activity, R.id.txtCoinPlayed));
+		assertEquals(1, activity.betCount);
+	}
+
+	@Test
+	public void resetAsksFirstAndLowCreditsOfferItInsteadOfASpin() throws Exception {
+		prefs(SimpleSlotMachine.PREFS_NAME).edit().putInt("scores", 6).commit();
+		SimpleSlotMachine activity = launch();
+		assertEquals("6", text(activity, R.id.txtCredits));
+
+		click(activity, R.id.btnSpin);
+		answer("Reset credits?", DialogInterface.BUTTON_NEGATIVE);
+		assertEquals(0, activity.spinCount);
+		assertFalse(activity.isSpinEnabled);
+		assertEquals("6", text(activity, R.id.txtCredits));
+
+		click(activity, R.id.reset);
+		answer("Reset credits?", DialogInterface.BUTTON_POSITIVE);
+		assertEquals("50", text(activity, R.id.txtCredits));
+	}
+
+	@Test
+	public void volumeButtonSwitchesTheSoundOffAndOn() throws Exception {
+		SimpleSlotMachine activity = launch();
+		click(activity, R.id.btnVolume);
+		assertFalse(activity.isAudioEnabled);
+		assertEquals(R.drawable.audiodisable, image(activity, R.id.btnVolume));
+		click(activity, R.id.btnVolume);
+		assertTrue(activity.isAudioEnabled);
+		assertEquals(R.drawable.audioenable, image(activity, R.id.btnVolume));
+	}
+
+	@Test
+	public void infoShowsThePayTablePageAndATapGoesBack() throws Exception {
+		SimpleSlotMachine activity = launch();
+		ViewFlipper flipper = (ViewFlipper) activity.findViewById(R.id.flipper);
+		click(activity, R.id.btnInfo);
+		assertEquals(activity.findViewById(R.id.info_view), flipper.getCurrentView());
+		click(activity, R.id.info_view);
+		assertEquals(0, flipper.getDisplayedChild());
+	}
+
+	@Test
+	public void stopStoresTheBalanceThatTheNextLaunchShowsAndAStoredZeroStartsAtFifty() throws Exception {
+		prefs(SimpleSlotMachine.PREFS_NAME).edit().putInt("scores", 37).commit();
+		ActivityController<? extends Activity> controller = Launch.launch();
+		prefs(SimpleSlotMachine.PREFS_NAME).edit().clear().commit();
+		controller.pause().stop();
+		assertEquals(37, prefs(SimpleSlotMachine.PREFS_NAME).getInt("scores", -1));
+		assertEquals(50, prefs(SimpleSlotMachine.PREFS_NAME1).getInt("highscores", -1));
+		assertEquals("37", text(launch(), R.id.txtCredits));
+
+		prefs(SimpleSlotMachine.PREFS_NAME).edit().putInt("scores", 0).commit();
+		assertEquals("50", text(launch(), R.id.txtCredits));
+	}
+
+	@Test
+	public void playButtonShowsPressedWhileTouched() throws Exception {
+		SimpleSlotMachine activity = launch();
+		View spin = activity.findViewById(R.id.btnSpin);
+		spin.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		assertEquals(R.drawable.pressed, image(activity, R.id.btnSpin));
+		spin.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+		assertEquals(R.drawable.spinimage, image(activity, R.id.btnSpin));
+	}
+}
