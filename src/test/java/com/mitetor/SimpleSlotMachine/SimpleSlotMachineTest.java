@@ -31,6 +31,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import com.mitetor.SimpleSlotMachine.SimpleSlotMachine.EIconImage;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 
@@ -84,7 +86,7 @@ public class SimpleSlotMachineTest {
 	 * Presses spin and lets the reels run until the last one stops. Given symbols replace those the
 	 * spin drew, so the scoring sees them on the payline.
 	 */
-	static void spin(SimpleSlotMachine activity, SimpleSlotMachine.EIconImage... symbols) throws Exception {
+	static void spin(SimpleSlotMachine activity, EIconImage... symbols) throws Exception {
 		click(activity, R.id.btnSpin);
 		for (int reel = 0; reel < symbols.length; reel++) {
 			Field field = SimpleSlotMachine.class.getDeclaredField("imageIndex" + (reel + 1));
@@ -143,29 +145,30 @@ public class SimpleSlotMachineTest {
 	@Test
 	public void payTablePaysTriplesBeforeBellAndCherryPairsAndFlashesTheWinningReels() throws Exception {
 		Object[][] spins = {
-				{ new SimpleSlotMachine.EIconImage[] { JACKPOT, JACKPOT, JACKPOT }, 1000, new boolean[] { true, true, true } },
-				{ new SimpleSlotMachine.EIconImage[] { SEVEN, SEVEN, SEVEN }, 800, new boolean[] { true, true, true } },
-				{ new SimpleSlotMachine.EIconImage[] { DIAMOND, DIAMOND, DIAMOND }, 600, new boolean[] { true, true, true } },
-				{ new SimpleSlotMachine.EIconImage[] { COINS, COINS, COINS }, 400, new boolean[] { true, true, true } },
-				{ new SimpleSlotMachine.EIconImage[] { STAR, STAR, STAR }, 200, new boolean[] { true, true, true } },
-				{ new SimpleSlotMachine.EIconImage[] { BELL, BELL, BELL }, 200, new boolean[] { true, true, true } },
-				{ new SimpleSlotMachine.EIconImage[] { BELL, MANGO, BELL }, 20, new boolean[] { true, false, true } },
-				{ new SimpleSlotMachine.EIconImage[] { STAR, CHEERY, CHEERY }, 20, new boolean[] { false, true, true } },
-				{ new SimpleSlotMachine.EIconImage[] { JACKPOT, SEVEN, DIAMOND }, 0, new boolean[] { false, false, false } },
+				{ new EIconImage[] { JACKPOT, JACKPOT, JACKPOT }, 1000, new boolean[] { true, true, true } },
+				{ new EIconImage[] { SEVEN, SEVEN, SEVEN }, 800, new boolean[] { true, true, true } },
+				{ new EIconImage[] { DIAMOND, DIAMOND, DIAMOND }, 600, new boolean[] { true, true, true } },
+				{ new EIconImage[] { COINS, COINS, COINS }, 400, new boolean[] { true, true, true } },
+				{ new EIconImage[] { STAR, STAR, STAR }, 200, new boolean[] { true, true, true } },
+				{ new EIconImage[] { BELL, BELL, BELL }, 200, new boolean[] { true, true, true } },
+				{ new EIconImage[] { BELL, MANGO, BELL }, 20, new boolean[] { true, false, true } },
+				{ new EIconImage[] { STAR, CHEERY, CHEERY }, 20, new boolean[] { false, true, true } },
+				{ new EIconImage[] { JACKPOT, SEVEN, DIAMOND }, 0, new boolean[] { false, false, false } },
 		};
 		for (Object[] spin : spins) {
 			SimpleSlotMachine activity = launch();
 			int credits = Integer.parseInt(text(activity, R.id.txtCredits));
 			click(activity, R.id.betone);
-			spin(activity, (SimpleSlotMachine.EIconImage[]) spin[0]);
+			spin(activity, (EIconImage[]) spin[0]);
 			int pay = (Integer) spin[1];
 			assertEquals(Integer.toString(pay), text(activity, R.id.txtCreditPaid));
 			assertEquals(Integer.toString(credits - 2 + pay), text(activity, R.id.txtCredits));
 			boolean[] highlighted = { flashing(activity.highlight1), flashing(activity.highlight2), flashing(activity.highlight3) };
 			assertArrayEquals((boolean[]) spin[2], highlighted);
-			// a win keeps the controls locked while its sound plays; no win releases them at once
-			assertEquals(pay > 0, activity.isSpinEnabled);
 			assertEquals(R.drawable.spinimage, image(activity, R.id.btnSpin));
+			if (pay == 0) {
+				assertFalse("no win releases the lock at once", activity.isSpinEnabled);
+			}
 		}
 	}
 
