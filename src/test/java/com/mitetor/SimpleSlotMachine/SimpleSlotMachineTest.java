@@ -76,10 +76,10 @@ public class SimpleSlotMachineTest {
 		return RuntimeEnvironment.getApplication().getSharedPreferences(name, 0);
 	}
 
-	static Object field(SimpleSlotMachine activity, String name) throws Exception {
+	static Field field(String name) throws Exception {
 		Field field = SimpleSlotMachine.class.getDeclaredField(name);
 		field.setAccessible(true);
-		return field.get(activity);
+		return field;
 	}
 
 	/**
@@ -89,9 +89,7 @@ public class SimpleSlotMachineTest {
 	static void spin(SimpleSlotMachine activity, EIconImage... symbols) throws Exception {
 		click(activity, R.id.btnSpin);
 		for (int reel = 0; reel < symbols.length; reel++) {
-			Field field = SimpleSlotMachine.class.getDeclaredField("imageIndex" + (reel + 1));
-			field.setAccessible(true);
-			field.setInt(activity, symbols[reel].getCode());
+			field("imageIndex" + (reel + 1)).setInt(activity, symbols[reel].getCode());
 		}
 		idle(7100);
 	}
@@ -121,7 +119,7 @@ public class SimpleSlotMachineTest {
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
 		idle(7100);
-		int[] symbols = (int[]) field(activity, "imagesContainer");
+		int[] symbols = (int[]) field("imagesContainer").get(activity);
 		View[] strips = { activity.linearLayout11, activity.linearLayout22, activity.linearLayout33 };
 		ImageView[][] rows = { activity.slotView1, activity.slotView2, activity.slotView3 };
 		View[] windows = { activity.findViewById(R.id.mLinearLayout1), activity.findViewById(R.id.mLinearLayout2),
@@ -134,7 +132,7 @@ public class SimpleSlotMachineTest {
 			stop.getMatrix().getValues(matrix);
 			float middle = paylines[reel].getTop() - windows[reel].getTop() + paylines[reel].getHeight() / 2f;
 			int row = (int) ((middle - matrix[Matrix.MTRANS_Y]) / 46);
-			int drawn = (Integer) field(activity, "imageIndex" + (reel + 1));
+			int drawn = field("imageIndex" + (reel + 1)).getInt(activity);
 			assertEquals("reel " + (reel + 1), symbols[drawn], resource(rows[reel][row].getDrawable()));
 		}
 		int paid = Integer.parseInt(text(activity, R.id.txtCreditPaid));
