@@ -23,9 +23,9 @@ import android.graphics.Matrix;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -94,6 +94,21 @@ public class SimpleSlotMachineTest {
 		idle(7100);
 	}
 
+	/** How far up each reel's strip stood, in px, where the spin just run started (0) or stopped (1). */
+	static float[] offsets(SimpleSlotMachine activity, int end) {
+		View[] strips = { activity.linearLayout11, activity.linearLayout22, activity.linearLayout33 };
+		float[] offsets = new float[3];
+		for (int reel = 0; reel < 3; reel++) {
+			Animation turn = strips[reel].getAnimation();
+			Transformation now = new Transformation();
+			turn.getTransformation(turn.getStartTime() + end * turn.getDuration(), now);
+			float[] matrix = new float[9];
+			now.getMatrix().getValues(matrix);
+			offsets[reel] = -matrix[Matrix.MTRANS_Y];
+		}
+		return offsets;
+	}
+
 	static boolean flashing(View view) {
 		return view.getBackground() instanceof AnimationDrawable && ((AnimationDrawable) view.getBackground()).isRunning();
 	}
@@ -119,19 +134,18 @@ public class SimpleSlotMachineTest {
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
 		idle(7100);
+		for (float start : offsets(activity, 0)) {
+			assertTrue("the strip fills the window where the spin starts", (start + 198) / 46 <= activity.slotView1.length);
+		}
 		int[] symbols = (int[]) field("imagesContainer").get(activity);
-		View[] strips = { activity.linearLayout11, activity.linearLayout22, activity.linearLayout33 };
+		float[] stops = offsets(activity, 1);
 		ImageView[][] rows = { activity.slotView1, activity.slotView2, activity.slotView3 };
 		View[] windows = { activity.findViewById(R.id.mLinearLayout1), activity.findViewById(R.id.mLinearLayout2),
 				activity.findViewById(R.id.mLinearLayout3) };
 		View[] paylines = { activity.highlight1, activity.highlight2, activity.highlight3 };
 		for (int reel = 0; reel < 3; reel++) {
-			Transformation stop = new Transformation();
-			strips[reel].getAnimation().getTransformation(SystemClock.uptimeMillis(), stop);
-			float[] matrix = new float[9];
-			stop.getMatrix().getValues(matrix);
 			float middle = paylines[reel].getTop() - windows[reel].getTop() + paylines[reel].getHeight() / 2f;
-			int row = (int) ((middle - matrix[Matrix.MTRANS_Y]) / 46);
+			int row = (int) ((middle + stops[reel]) / 46);
 			int drawn = field("imageIndex" + (reel + 1)).getInt(activity);
 			assertEquals("reel " + (reel + 1), symbols[drawn], resource(rows[reel][row].getDrawable()));
 		}
