@@ -54,7 +54,7 @@ public class Launch {
 				+ ", paid " + text(activity, R.id.txtCreditPaid) + "; screen in target/screen.png");
 	}
 
-	private static CharSequence text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText();
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -29,8 +28,8 @@ public class LaunchTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		assertEquals(View.GONE, splash.getVisibility());
 
-		assertEquals("50", ((TextView) activity.findViewById(R.id.txtCredits)).getText().toString());
-		assertEquals("1", ((TextView) activity.findViewById(R.id.txtCoinPlayed)).getText().toString());
-		assertEquals("0", ((TextView) activity.findViewById(R.id.txtCreditPaid)).getText().toString());
+		assertEquals("50", Launch.text(activity, R.id.txtCredits));
+		assertEquals("1", Launch.text(activity, R.id.txtCoinPlayed));
+		assertEquals("0", Launch.text(activity, R.id.txtCreditPaid));
 	}
 }

@@ -8,6 +8,7 @@ import static com.mitetor.SimpleSlotMachine.SimpleSlotMachine.EIconImage.JACKPOT
 import static com.mitetor.SimpleSlotMachine.SimpleSlotMachine.EIconImage.MANGO;
 import static com.mitetor.SimpleSlotMachine.SimpleSlotMachine.EIconImage.SEVEN;
 import static com.mitetor.SimpleSlotMachine.SimpleSlotMachine.EIconImage.STAR;
+import static com.mitetor.SimpleSlotMachine.Launch.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,7 +29,6 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import com.mitetor.SimpleSlotMachine.SimpleSlotMachine.EIconImage;
@@ -58,10 +58,6 @@ public class SimpleSlotMachineTest {
 
 	static void click(Activity activity, int id) {
 		activity.findViewById(id).performClick();
-	}
-
-	static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	static int image(Activity activity, int id) {
