@@ -1178,9 +1178,9 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 			currentCredit.setText(Integer.toString(creditEarned));
 		}	
 		
-		// highScore is first set to the balance from before this spin's win. It is exceeded,
-		// stored and submitted only when creditEarned is above 0.
-		highScore = totalCreditEarned;
+		// highScore keeps the best balance so far. The new balance is stored and submitted only
+		// when it beats that best.
+		highScore = Math.max(highScore, totalCreditEarned);
 		totalCreditEarned = totalCreditEarned + creditEarned;
 		
 		if (totalCreditEarned > highScore)
