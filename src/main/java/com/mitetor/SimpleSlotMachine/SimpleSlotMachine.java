@@ -660,12 +660,13 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 			}
 		}
 		unhideButtons();
-		Timer buttonTimer = new Timer();
+		final Timer buttonTimer = new Timer();
 		buttonTimer.schedule(new TimerTask() {
 
 			@Override
 			public void run() {
 				isSpinEnabled = false;
+				buttonTimer.cancel();
 
 			}
 		}, 5000);
@@ -696,12 +697,13 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 			}
 		}
 		unhideButtons();
-		Timer buttonTimer = new Timer();
+		final Timer buttonTimer = new Timer();
 		buttonTimer.schedule(new TimerTask() {
 
 			@Override
 			public void run() {
 				isSpinEnabled = false;
+				buttonTimer.cancel();
 
 			}
 		}, 2500);
@@ -732,12 +734,13 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 			}
 		}
 		unhideButtons();
-		Timer buttonTimer = new Timer();
+		final Timer buttonTimer = new Timer();
 		buttonTimer.schedule(new TimerTask() {
 
 			@Override
 			public void run() {
 				isSpinEnabled = false;
+				buttonTimer.cancel();
 
 			}
 		}, 500);
@@ -947,9 +950,10 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 			// main thread.
 			if (animation.getDuration() == 4000){
 				final Handler handler = new Handler();
-				Timer t = new Timer();
+				final Timer t = new Timer();
 				t.schedule(new TimerTask() {
 					public void run() {
+						t.cancel();
 						handler.post(new Runnable() {
 							public void run() {
 								playSound(R.raw.casino);
