@@ -633,6 +633,12 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 			Dashboard.close();
 		}		
 		
+		synchronized(mediaPlayers_){
+			for (MediaPlayer mp : mediaPlayers_.values()){
+				mp.release();
+			}
+			mediaPlayers_.clear();
+		}
 	}
 
 	/**
