@@ -1,14 +1,11 @@
 package com.mitetor.SimpleSlotMachine;
 
+import static com.mitetor.SimpleSlotMachine.SimpleSlotMachineTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +20,9 @@ public class LaunchTest {
 		assertTrue(activity instanceof SimpleSlotMachine);
 
 		View splash = activity.findViewById(R.id.splash);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+		idle(1900);
 		assertEquals(View.VISIBLE, splash.getVisibility());
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		idle(100);
 		assertEquals(View.GONE, splash.getVisibility());
 
 		assertEquals("50", Launch.text(activity, R.id.txtCredits));
