@@ -204,7 +204,7 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 		
 		
 		
-		SharedPreferences prefs = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         // The current field (0) is the default, and 0 counts as unset. A missing or stored zero
         // balance starts at 50.
         totalCreditEarned = prefs.getInt("scores", totalCreditEarned);
@@ -212,7 +212,7 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
         	totalCreditEarned =50;
         }   
         
-        SharedPreferences prefs1 = getSharedPreferences(PREFS_NAME1, 0);
+        SharedPreferences prefs1 = getSharedPreferences(PREFS_NAME1, MODE_PRIVATE);
         // Same rule as the balance: a missing or zero high score starts at 50.
         highScore = prefs1.getInt("highscores", highScore);
         if(highScore == 0){
@@ -610,12 +610,12 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 		super.onStop();
 		
 		// Both values are written again on stop, so a reset made without spinning is also kept.
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("scores", totalCreditEarned);
         editor.commit();
         
-        SharedPreferences settings1 = getSharedPreferences(PREFS_NAME1, 0);
+        SharedPreferences settings1 = getSharedPreferences(PREFS_NAME1, MODE_PRIVATE);
         SharedPreferences.Editor editor1 = settings1.edit();
         editor1.putInt("highscores", highScore);
         editor1.commit();
@@ -1197,7 +1197,7 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 		{
 			highScore = totalCreditEarned;
 			
-			SharedPreferences settings1 = getSharedPreferences(PREFS_NAME1, 0);
+			SharedPreferences settings1 = getSharedPreferences(PREFS_NAME1, MODE_PRIVATE);
 	        SharedPreferences.Editor editor1 = settings1.edit();
 	        editor1.putInt("highscores", highScore);
 	        editor1.commit();
@@ -1224,7 +1224,7 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 		totalCredit.setText(Integer.toString(totalCreditEarned));
 
 		// The balance is saved after every scored spin, not only in onStop.
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("scores", totalCreditEarned);
         editor.commit();

@@ -69,7 +69,7 @@ public class SimpleSlotMachineTest {
 	}
 
 	static SharedPreferences prefs(String name) {
-		return RuntimeEnvironment.getApplication().getSharedPreferences(name, 0);
+		return RuntimeEnvironment.getApplication().getSharedPreferences(name, Activity.MODE_PRIVATE);
 	}
 
 	static Field field(String name) throws Exception {
