@@ -574,15 +574,15 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 			// The image for row i is symbol (i + 9) % 10. Row 0 shows TRIPLEBARS, row 1 JACKPOT,
 			// and the pattern repeats every 10 rows.
 			slotView1[i].setImageResource(imagesContainer[(i + 9) % 10]);
-			slotView1[i].setLayoutParams(new LayoutParams(46, 46));
+			slotView1[i].setLayoutParams(new LayoutParams(IMG_HT, IMG_HT));
 
 			slotView2[i] = new ImageView(this);
 			slotView2[i].setImageResource(imagesContainer[(i + 9) % 10]);
-			slotView2[i].setLayoutParams(new LayoutParams(46, 46));
+			slotView2[i].setLayoutParams(new LayoutParams(IMG_HT, IMG_HT));
 
 			slotView3[i] = new ImageView(this);
 			slotView3[i].setImageResource(imagesContainer[(i + 9) % 10]);
-			slotView3[i].setLayoutParams(new LayoutParams(46, 46));
+			slotView3[i].setLayoutParams(new LayoutParams(IMG_HT, IMG_HT));
 
 			linearLayout11.addView(slotView1[i]);
 			linearLayout22.addView(slotView2[i]);
