@@ -1202,8 +1202,7 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 	        editor1.putInt("highscores", highScore);
 	        editor1.commit();
 			
-			long x = (long) highScore;
-			Score s = new Score(x,null);
+			Score s = new Score(highScore,null);
 			Leaderboard l= new Leaderboard("633954");
 			
 			// A successful submit sets RESULT_OK. A failure shows a toast and sets
