@@ -180,7 +180,6 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 		OpenFeint.initialize(this, settings, new OpenFeintDelegate(){});
 		AdWhirlTargeting.setTestMode(false);
 
-		new TextView(this);
 		RelativeLayout.LayoutParams adWhirlLayoutParams = new
 		RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
 		RelativeLayout.LayoutParams.WRAP_CONTENT);
