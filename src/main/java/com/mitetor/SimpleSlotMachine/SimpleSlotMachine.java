@@ -880,7 +880,7 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 	 * 0.
 	 */
 	private int getRandom(final int[] probability) {
-		int posIndex;
+		int weight;
 		int sum = 0;
 		int currIndex = -1;
 		for (int i = 0; i < 10; i++) {
@@ -892,8 +892,8 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 		int randPoint = (int) (1 + (Math.random() * (sum - 1)));
 		sum = 0;
 		for (int i = 0; i < 10; i++) {
-			posIndex = probability[i];
-			sum += posIndex;
+			weight = probability[i];
+			sum += weight;
 			if (randPoint <= sum) {
 				currIndex = i;
 				break;
