@@ -971,13 +971,13 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 	};
 	
 	/**
-	 * icon 0, 1 or 2 picks the highlight over reel 1, 2 or 3; other values do nothing. A running
+	 * reel 0, 1 or 2 picks the highlight over reel 1, 2 or 3; other values do nothing. A running
 	 * flash is stopped and restarted so it plays from the first frame.
 	 */
-	private void flashWinningImage(int icon)
+	private void flashWinningImage(int reel)
 	{
 
-		if(icon == 0)
+		if(reel == 0)
 		{
 			highlight1.setBackgroundResource(R.anim.flash);
 			AnimationDrawable frameAnimation1 = (AnimationDrawable) highlight1.getBackground();
@@ -991,7 +991,7 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 				frameAnimation1.start();
 			}
 		}
-		if(icon == 1)
+		if(reel == 1)
 		{
 			highlight2.setBackgroundResource(R.anim.flash);
 			AnimationDrawable frameAnimation2 = (AnimationDrawable) highlight2.getBackground();
@@ -1007,7 +1007,7 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 			}
 		}
 		
-		if(icon == 2)
+		if(reel == 2)
 		{
 			highlight3.setBackgroundResource(R.anim.flash);
 			AnimationDrawable frameAnimation3 = (AnimationDrawable) highlight3.getBackground();
