@@ -802,12 +802,12 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 				- ((10 - imageIndex3) % 10) * IMG_HT;
 		
 
-		final int PROBABILITY[] = new int[PROBABILITIES.length];
+		final int probability[] = new int[PROBABILITIES.length];
 
 		imageIndex1 = getRandom(PROBABILITIES);
-		setProbabilities(imageIndex1, PROBABILITY, 2);
+		setProbabilities(imageIndex1, probability, 2);
 
-		imageIndex2 = getRandom(PROBABILITY);
+		imageIndex2 = getRandom(probability);
 		imageIndex2 = getRandom(PROBABILITIES);
 		imageIndex3 = getRandom(PROBABILITIES);
 
@@ -904,29 +904,29 @@ public class SimpleSlotMachine extends Activity implements AdWhirlLayout.AdWhirl
 	}
 
 	/**
-	 * Copies the base weights into PROBABILITY, then multiplies only the entry for index by
+	 * Copies the base weights into probability, then multiplies only the entry for index by
 	 * strategyValue and a per-symbol factor, truncating to int. Example: diamond (9) with
 	 * strategyValue 2 gives (int)(1.25 × 2 × 9) = 22.
 	 */
-	private void setProbabilities(int index, int[] PROBABILITY,
+	private void setProbabilities(int index, int[] probability,
 			int strategyValue) {
 		
 		for (int i = 0; i < PROBABILITIES.length; i++) {
-			PROBABILITY[i] = PROBABILITIES[i];
+			probability[i] = PROBABILITIES[i];
 		}
 
 		if (EIconImage.isDiamond(index)) {
-			PROBABILITY[index] = (int) (1.25 * strategyValue * PROBABILITY[index]);
+			probability[index] = (int) (1.25 * strategyValue * probability[index]);
 		} else if (EIconImage.isCoins(index) || EIconImage.isSeven(index)) {
-			PROBABILITY[index] = (int) (1.5 * strategyValue * PROBABILITY[index]);
+			probability[index] = (int) (1.5 * strategyValue * probability[index]);
 		} else if (EIconImage.isCheery(index)) {
-			PROBABILITY[index] = (int) (0.75 * strategyValue * PROBABILITY[index]);
+			probability[index] = (int) (0.75 * strategyValue * probability[index]);
 		} else if (EIconImage.isBell(index)) {
-			PROBABILITY[index] = 2 * strategyValue * PROBABILITY[index];
+			probability[index] = 2 * strategyValue * probability[index];
 		} else if (EIconImage.isMango(index) || EIconImage.isPumpkin(index)) {
-			PROBABILITY[index] = (int) (2.5 * strategyValue * PROBABILITY[index]);
+			probability[index] = (int) (2.5 * strategyValue * probability[index]);
 		} else {
-			PROBABILITY[index] = strategyValue * PROBABILITY[index];
+			probability[index] = strategyValue * probability[index];
 		}
 	}
 
